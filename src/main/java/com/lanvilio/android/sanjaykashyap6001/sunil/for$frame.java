@@ -42,7 +42,6 @@ public class for$frame extends ModuleBody
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 5: 
-      for_ boundForm = this.$main;
       Symbol boundSymbol;
       try
       {
@@ -55,14 +54,13 @@ public class for$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The result is returned as a Boolean object because applyN must return an Object.
-      if (boundForm.isBoundInFormEnvironment(boundSymbol)) {
+      if (this.$main.isBoundInFormEnvironment(boundSymbol)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
     // Selector 3 also appears in apply2. With one argument, lookupInFormEnvironment is called
     // without a second value. With two, arg2 is passed along.
     case 3: 
-      for_ lookupForm = this.$main;
       Symbol lookupSymbol;
       try
       {
@@ -72,7 +70,7 @@ public class for$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol);
+      return this.$main.lookupInFormEnvironment(lookupSymbol);
     }
     this.$main.androidLogForm(arg);
     return Values.empty;
@@ -158,7 +156,6 @@ public class for$frame extends ModuleBody
       this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 6: 
-      for_ globalForm = this.$main;
       Symbol globalSymbol;
       try
       {
@@ -168,10 +165,9 @@ public class for$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
     case 3: 
-      for_ lookupForm = this.$main;
       Symbol lookupSymbol;
       try
       {
@@ -181,9 +177,8 @@ public class for$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
     }
-    for_ form = this.$main;
     Symbol symbol;
     try
     {
@@ -193,7 +188,7 @@ public class for$frame extends ModuleBody
     {
       throw new WrongType(e, "add-to-form-environment", 1, arg1);
     }
-    form.addToFormEnvironment(symbol, arg2);
+    this.$main.addToFormEnvironment(symbol, arg2);
     return Values.empty;
   }
   
@@ -290,7 +285,6 @@ public class for$frame extends ModuleBody
       // Selector 8 leaves the switch and is handled by the addToComponents call after it.
       break;
     case 13: 
-      for_ form = this.$main;
       Component component;
       try
       {
@@ -327,7 +321,7 @@ public class for$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      if (form.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
