@@ -3,6 +3,7 @@
 package gnu.expr;
 
 import gnu.mapping.CallContext;
+import gnu.mapping.MethodProc;
 import gnu.mapping.WrongType;
 
 public class ModuleMethod
@@ -48,10 +49,10 @@ public class ModuleMethod
     return new IllegalArgumentException("'" + name + "' takes no " + arity + " arguments");
   }
 
-  // -786432 + n rejects argument n by its type; any other nonzero code, the arity.
+  // NO_MATCH_BAD_TYPE + n rejects argument n by its type; any other nonzero code, the arity.
   private void check(int code, Object[] args)
   {
-    int position = code + 786432;
+    int position = code - MethodProc.NO_MATCH_BAD_TYPE;
     if (position > 0 && position <= args.length)
     {
       throw new WrongType(name, position, args[position - 1], null);
